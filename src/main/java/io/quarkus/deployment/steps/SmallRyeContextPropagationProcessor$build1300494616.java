@@ -1,0 +1,27 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
+
+import java.util.concurrent.ExecutorService;
+
+public class SmallRyeContextPropagationProcessor$build1300494616 implements StartupTask {
+
+    public void deploy(StartupContext startupContext) {
+            startupContext.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.build");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+    public Object[] $quarkus$createArray() {
+        return new Object[]{};
+    }
+    public void deploy_0(StartupContext startupContext, Object[] rawDeps) {
+        final SmallRyeContextPropagationRecorder smallRyeContextPropagationRecorder = new SmallRyeContextPropagationRecorder();
+        ExecutorService executorHandler = (ExecutorService) startupContext.getValue("proxykey36");
+        ShutdownContext shutDownHandler = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        smallRyeContextPropagationRecorder.configureRuntime(executorHandler, shutDownHandler);
+        ExecutorService executorHandler2 = (ExecutorService) startupContext.getValue("proxykey36");
+        startupContext.putValue("proxykey41", smallRyeContextPropagationRecorder.initializeManagedExecutor(executorHandler2));
+    }
+}
