@@ -1,0 +1,53 @@
+package io.quarkus.runtime.generated;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.LiveReloadConfig;
+import io.quarkus.runtime.ThreadPoolConfig;
+import io.quarkus.runtime.console.ConsoleRuntimeConfig;
+import io.quarkus.runtime.configuration.ConfigInstantiator;
+import io.quarkus.runtime.configuration.ConfigUtils;
+import io.quarkus.runtime.logging.LogBuildTimeConfig;
+import io.quarkus.runtime.logging.LogConfig;
+import io.quarkus.runtime.shutdown.ShutdownConfig;
+import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
+import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.smallrye.config.SmallRyeConfig;
+
+import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
+
+/**
+ * The configuration roots that the startup steps read, filled from the application's configuration.
+ */
+public final class Config {
+
+    public static HttpConfiguration HttpConfiguration_2;
+    public static HttpBuildTimeConfig HttpBuildTimeConfig;
+    public static LiveReloadConfig LiveReloadConfig_2;
+    public static ShutdownConfig ShutdownConfig;
+    public static ThreadPoolConfig ThreadPoolConfig;
+    public static VertxConfiguration VertxConfiguration;
+    public static LogConfig LogConfig;
+    public static LogBuildTimeConfig LogBuildTimeConfig;
+    public static ConsoleRuntimeConfig ConsoleRuntimeConfig;
+
+    private static volatile boolean initialized;
+
+    public static synchronized void ensureInitialized() {
+        if (initialized) {
+            return;
+        }
+        SmallRyeConfig config = ConfigUtils.configBuilder(true, LaunchMode.NORMAL).build();
+        ConfigProviderResolver.instance().registerConfig(config, Thread.currentThread().getContextClassLoader());
+        HttpConfiguration_2 = ConfigInstantiator.handleObject(HttpConfiguration::new);
+        HttpBuildTimeConfig = ConfigInstantiator.handleObject(HttpBuildTimeConfig::new);
+        LiveReloadConfig_2 = ConfigInstantiator.handleObject(LiveReloadConfig::new);
+        ShutdownConfig = ConfigInstantiator.handleObject(ShutdownConfig::new);
+        ThreadPoolConfig = ConfigInstantiator.handleObject(ThreadPoolConfig::new);
+        VertxConfiguration = ConfigInstantiator.handleObject(VertxConfiguration::new);
+        LogConfig = ConfigInstantiator.handleObject(LogConfig::new);
+        LogBuildTimeConfig = ConfigInstantiator.handleObject(LogBuildTimeConfig::new);
+        ConsoleRuntimeConfig = ConfigInstantiator.handleObject(ConsoleRuntimeConfig::new);
+        initialized = true;
+    }
+}
