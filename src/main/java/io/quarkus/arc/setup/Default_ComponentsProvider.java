@@ -9,11 +9,20 @@ import io.quarkus.netty.MainEventLoopGroup;
 import io.quarkus.qute.runtime.MessageBundleRecorder;
 import io.quarkus.qute.runtime.QuteRecorder;
 import io.quarkus.runtime.annotations.CommandLineArguments;
+import io.quarkus.smallrye.health.runtime.QuarkusAsyncHealthCheckFactory_Bean;
+import io.quarkus.smallrye.health.runtime.ShutdownReadinessCheck_Bean;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest_Bean;
 import io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism;
 import io.quarkus.vertx.http.runtime.security.HttpAuthenticationMechanism;
 import io.netty.channel.EventLoopGroup;
 import io.smallrye.context.SmallRyeManagedExecutor;
+import io.smallrye.health.SmallRyeHealthReporter_Bean;
+import io.smallrye.health.api.Wellness;
+import io.smallrye.health.registry.AbstractHealthRegistry_Bean;
+import io.smallrye.health.registry.LivenessHealthRegistry;
+import io.smallrye.health.registry.ReadinessHealthRegistry;
+import io.smallrye.health.registry.StartupHealthRegistry;
+import io.smallrye.health.registry.WellnessHealthRegistry;
 import io.vertx.core.Vertx;
 import io.vertx.ext.web.Router;
 
@@ -28,6 +37,9 @@ import javax.enterprise.inject.Any;
 import javax.enterprise.util.AnnotationLiteral;
 
 import org.eclipse.microprofile.context.ManagedExecutor;
+import org.eclipse.microprofile.health.Liveness;
+import org.eclipse.microprofile.health.Readiness;
+import org.eclipse.microprofile.health.Startup;
 
 /**
  * The beans of the container: those the jobs reach, and a synthetic bean for each value that the synthetic-bean
@@ -40,6 +52,17 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Set<Annotation> defaults = Qualifiers.DEFAULT_QUALIFIERS;
         List<InjectableBean<?>> beans = new ArrayList<>();
         beans.add(new CurrentVertxRequest_Bean());
+        beans.add(new SmallRyeHealthReporter_Bean());
+        beans.add(new QuarkusAsyncHealthCheckFactory_Bean());
+        beans.add(new AbstractHealthRegistry_Bean(LivenessHealthRegistry.class, Liveness.Literal.INSTANCE,
+                LivenessHealthRegistry::new));
+        beans.add(new AbstractHealthRegistry_Bean(ReadinessHealthRegistry.class, Readiness.Literal.INSTANCE,
+                ReadinessHealthRegistry::new));
+        beans.add(new AbstractHealthRegistry_Bean(WellnessHealthRegistry.class, Wellness.Literal.INSTANCE,
+                WellnessHealthRegistry::new));
+        beans.add(new AbstractHealthRegistry_Bean(StartupHealthRegistry.class, Startup.Literal.INSTANCE,
+                StartupHealthRegistry::new));
+        beans.add(new ShutdownReadinessCheck_Bean());
         beans.add(new Synthetic_Bean("io_quarkus_qute_runtime_QuteRecorder$QuteContext_97d170e1550eee4afc0af065b78cda302a97674c",
                 defaults, QuteRecorder.QuteContext.class));
         beans.add(new Synthetic_Bean("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_97d170e1550eee4afc0af065b78cda302a97674c",
