@@ -19,7 +19,8 @@ public class ApplicationImpl extends Application {
         Timing.staticInitStarted(false);
         Config.ensureInitialized();
         STARTUP_CONTEXT = new StartupContext();
-        run(new ArcProcessor$initializeContainer1391209474(),
+        run(new HttpSecurityProcessor$initPermissions1698155216(),
+                new ArcProcessor$initializeContainer1391209474(),
                 new MessageBundleProcessor$initBundleContext1733517328(),
                 new QuteProcessor$initialize583145651(),
                 new SyntheticBeansProcessor$initStatic1190120725(),
@@ -47,6 +48,7 @@ public class ApplicationImpl extends Application {
                 new VertxHttpProcessor$preinitializeRouter1141331088(),
                 new VertxHttpProcessor$bodyHandler1176441513(),
                 new HttpSecurityProcessor$setupAuthenticationMechanisms1473497428(),
+                new VertxHttpProcessor$cors1459101596(),
                 new ResteasyStandaloneBuildStep$boot1866225954(),
                 new VertxHttpProcessor$initializeRouter1092737031(),
                 new StaticResourcesProcessor$runtimeInit1493424519(),

@@ -10,7 +10,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 /**
- * The one started application that all tests share, on a test port, with a temporary SVG folder.
+ * The one started application that all tests share, on a test port, with a temporary SVG folder, a permission rule
+ * that denies one path, and CORS on.
  */
 public final class TestApplication {
 
@@ -26,6 +27,9 @@ public final class TestApplication {
         }
         System.setProperty("quarkus.http.port", String.valueOf(PORT));
         System.setProperty("kogito.svg.folder.path", SVG_FOLDER.toString());
+        System.setProperty("quarkus.http.auth.permission.closed.paths", "/svg/processes/closed");
+        System.setProperty("quarkus.http.auth.permission.closed.policy", "deny");
+        System.setProperty("quarkus.http.cors", "true");
         APPLICATION = new ApplicationImpl();
         APPLICATION.start(new String[0]);
     }

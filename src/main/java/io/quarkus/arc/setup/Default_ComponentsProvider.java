@@ -9,11 +9,17 @@ import io.quarkus.netty.MainEventLoopGroup;
 import io.quarkus.qute.runtime.MessageBundleRecorder;
 import io.quarkus.qute.runtime.QuteRecorder;
 import io.quarkus.runtime.annotations.CommandLineArguments;
+import io.quarkus.security.runtime.IdentityProviderManagerCreator_ProducerMethod_ipm_Bean;
+import io.quarkus.security.runtime.SecurityIdentityAssociation_Bean;
+import io.quarkus.security.spi.runtime.AuthorizationController_Bean;
 import io.quarkus.smallrye.health.runtime.QuarkusAsyncHealthCheckFactory_Bean;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessCheck_Bean;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest_Bean;
 import io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism;
 import io.quarkus.vertx.http.runtime.security.HttpAuthenticationMechanism;
+import io.quarkus.vertx.http.runtime.security.HttpAuthenticator_Bean;
+import io.quarkus.vertx.http.runtime.security.HttpAuthorizer_Bean;
+import io.quarkus.vertx.http.runtime.security.PathMatchingHttpSecurityPolicy_Bean;
 import io.netty.channel.EventLoopGroup;
 import io.smallrye.context.SmallRyeManagedExecutor;
 import io.smallrye.health.SmallRyeHealthReporter_Bean;
@@ -63,6 +69,12 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(new AbstractHealthRegistry_Bean(StartupHealthRegistry.class, Startup.Literal.INSTANCE,
                 StartupHealthRegistry::new));
         beans.add(new ShutdownReadinessCheck_Bean());
+        beans.add(new HttpAuthenticator_Bean());
+        beans.add(new HttpAuthorizer_Bean());
+        beans.add(new IdentityProviderManagerCreator_ProducerMethod_ipm_Bean());
+        beans.add(new AuthorizationController_Bean());
+        beans.add(new SecurityIdentityAssociation_Bean());
+        beans.add(new PathMatchingHttpSecurityPolicy_Bean());
         beans.add(new Synthetic_Bean("io_quarkus_qute_runtime_QuteRecorder$QuteContext_97d170e1550eee4afc0af065b78cda302a97674c",
                 defaults, QuteRecorder.QuteContext.class));
         beans.add(new Synthetic_Bean("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_97d170e1550eee4afc0af065b78cda302a97674c",

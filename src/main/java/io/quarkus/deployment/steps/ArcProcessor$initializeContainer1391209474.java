@@ -22,7 +22,8 @@ public class ArcProcessor$initializeContainer1391209474 implements StartupTask {
             final ArcRecorder arcRecorder = new ArcRecorder();
             ShutdownContext shutDownHandler = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
             startupContext.putValue("proxykey79", arcRecorder.getContainer(shutDownHandler));
-            ArrayList listeners = new ArrayList();
+            ArrayList listeners = new ArrayList(1);
+            listeners.add(startupContext.getValue("proxykey77"));
             ArcContainer container = (ArcContainer) startupContext.getValue("proxykey79");
             startupContext.putValue("proxykey81", arcRecorder.initBeanContainer(container, listeners));
         } catch (Exception e) {

@@ -24,6 +24,8 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1473497428 imple
         HttpSecurityRecorder httpSecurityRecorder = new HttpSecurityRecorder(httpConfigurationValue, httpBuildTimeConfig);
 
         startupContext.putValue("proxykey30", httpSecurityRecorder.setupBasicAuth(httpBuildTimeConfig));
+        startupContext.putValue("proxykey15", httpSecurityRecorder.authenticationMechanismHandler(httpBuildTimeConfig.auth.proactive));
+        startupContext.putValue("proxykey24", httpSecurityRecorder.permissionCheckHandler());
     }
 
     public Object[] $quarkus$createArray() {

@@ -14,6 +14,10 @@ import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
 
 /**
@@ -40,14 +44,36 @@ public final class Config {
         SmallRyeConfig config = ConfigUtils.configBuilder(true, LaunchMode.NORMAL).build();
         ConfigProviderResolver.instance().registerConfig(config, Thread.currentThread().getContextClassLoader());
         HttpConfiguration_2 = ConfigInstantiator.handleObject(HttpConfiguration::new);
-        HttpBuildTimeConfig = ConfigInstantiator.handleObject(HttpBuildTimeConfig::new);
+        HttpBuildTimeConfig = handleObject("quarkus.http", new HttpBuildTimeConfig(), config);
         LiveReloadConfig_2 = ConfigInstantiator.handleObject(LiveReloadConfig::new);
         ShutdownConfig = ConfigInstantiator.handleObject(ShutdownConfig::new);
         ThreadPoolConfig = ConfigInstantiator.handleObject(ThreadPoolConfig::new);
         VertxConfiguration = ConfigInstantiator.handleObject(VertxConfiguration::new);
         LogConfig = ConfigInstantiator.handleObject(LogConfig::new);
-        LogBuildTimeConfig = ConfigInstantiator.handleObject(LogBuildTimeConfig::new);
-        ConsoleRuntimeConfig = ConfigInstantiator.handleObject(ConsoleRuntimeConfig::new);
+        LogBuildTimeConfig = handleObject("quarkus.log", new LogBuildTimeConfig(), config);
+        ConsoleRuntimeConfig = handleObject("quarkus.console", new ConsoleRuntimeConfig(), config);
         initialized = true;
+    }
+
+    /**
+     * Fills a root whose name is not its class name ({@code ConfigInstantiator.handleObject(Object)} takes the name
+     * from the class name), through the same instantiator under the root's own prefix.
+     */
+    private static <T> T handleObject(String prefix, T root, SmallRyeConfig config) {
+        List<String> names = new ArrayList<>();
+        for (String name : config.getPropertyNames()) {
+            if (name.startsWith("quarkus.")) {
+                names.add(name);
+            }
+        }
+        try {
+            Method handleObject = ConfigInstantiator.class.getDeclaredMethod("handleObject", String.class, Object.class,
+                    SmallRyeConfig.class, List.class);
+            handleObject.setAccessible(true);
+            handleObject.invoke(null, prefix, root, config, names);
+            return root;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
