@@ -6,6 +6,10 @@ import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.netty.BossEventLoopGroup;
 import io.quarkus.netty.MainEventLoopGroup;
+import io.quarkus.qute.runtime.ContentTypes_Bean;
+import io.quarkus.qute.runtime.EngineProducer_Bean;
+import io.quarkus.qute.runtime.EngineProducer_Observer_Startup;
+import io.quarkus.qute.runtime.EngineProducer_ProducerMethod_getEngine_Bean;
 import io.quarkus.qute.runtime.MessageBundleRecorder;
 import io.quarkus.qute.runtime.QuteRecorder;
 import io.quarkus.runtime.annotations.CommandLineArguments;
@@ -49,7 +53,7 @@ import org.eclipse.microprofile.health.Startup;
 
 /**
  * The beans of the container: those the jobs reach, and a synthetic bean for each value that the synthetic-bean
- * steps put into {@code ArcRecorder.supplierMap}.
+ * steps put into {@code ArcRecorder.supplierMap}; and the observer that creates the Qute engine at start.
  */
 public class Default_ComponentsProvider implements ComponentsProvider {
 
@@ -75,6 +79,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(new AuthorizationController_Bean());
         beans.add(new SecurityIdentityAssociation_Bean());
         beans.add(new PathMatchingHttpSecurityPolicy_Bean());
+        beans.add(new ContentTypes_Bean());
+        beans.add(new EngineProducer_Bean());
+        beans.add(new EngineProducer_ProducerMethod_getEngine_Bean());
         beans.add(new Synthetic_Bean("io_quarkus_qute_runtime_QuteRecorder$QuteContext_97d170e1550eee4afc0af065b78cda302a97674c",
                 defaults, QuteRecorder.QuteContext.class));
         beans.add(new Synthetic_Bean("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_97d170e1550eee4afc0af065b78cda302a97674c",
@@ -97,6 +104,6 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(new Synthetic_Bean("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707",
                 Set.of(new AnnotationLiteral<CommandLineArguments>() {
                 }, Any.Literal.INSTANCE), String[].class));
-        return new Components(beans, List.of(), List.of(), Map.of());
+        return new Components(beans, List.of(new EngineProducer_Observer_Startup()), List.of(), Map.of());
     }
 }

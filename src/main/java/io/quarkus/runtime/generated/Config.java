@@ -1,7 +1,10 @@
 package io.quarkus.runtime.generated;
 
 import io.quarkus.runtime.LaunchMode;
+import io.quarkus.qute.runtime.QuteConfig;
+import io.quarkus.qute.runtime.QuteRuntimeConfig;
 import io.quarkus.runtime.LiveReloadConfig;
+import io.quarkus.runtime.LocalesBuildTimeConfig;
 import io.quarkus.runtime.ThreadPoolConfig;
 import io.quarkus.runtime.console.ConsoleRuntimeConfig;
 import io.quarkus.runtime.configuration.ConfigInstantiator;
@@ -17,6 +20,8 @@ import io.smallrye.config.SmallRyeConfig;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
 
@@ -34,6 +39,9 @@ public final class Config {
     public static LogConfig LogConfig;
     public static LogBuildTimeConfig LogBuildTimeConfig;
     public static ConsoleRuntimeConfig ConsoleRuntimeConfig;
+    public static QuteConfig QuteConfig;
+    public static QuteRuntimeConfig QuteRuntimeConfig;
+    public static LocalesBuildTimeConfig LocalesBuildTimeConfig;
 
     private static volatile boolean initialized;
 
@@ -52,6 +60,13 @@ public final class Config {
         LogConfig = ConfigInstantiator.handleObject(LogConfig::new);
         LogBuildTimeConfig = handleObject("quarkus.log", new LogBuildTimeConfig(), config);
         ConsoleRuntimeConfig = handleObject("quarkus.console", new ConsoleRuntimeConfig(), config);
+        QuteConfig = ConfigInstantiator.handleObject(QuteConfig::new);
+        QuteRuntimeConfig = handleObject("quarkus.qute", new QuteRuntimeConfig(), config);
+        LocalesBuildTimeConfig = new LocalesBuildTimeConfig();
+        LocalesBuildTimeConfig.defaultLocale = config.getOptionalValue("quarkus.default-locale", Locale.class)
+                .orElse(Locale.getDefault());
+        LocalesBuildTimeConfig.locales = config.getOptionalValues("quarkus.locales", Locale.class).map(Set::copyOf)
+                .orElse(Set.of(LocalesBuildTimeConfig.defaultLocale));
         initialized = true;
     }
 
