@@ -1,7 +1,8 @@
 /*
  * A stand-in for the Kogito Data Index service, for trying the process SVG service without it: it keeps the process
  * instances of a JSON file (id, processId, nodes with definitionId and exit) and answers the GraphQL query
- * `{ ProcessInstances(where: {id: {equal: "<id>"}}) { ... } }` at POST /graphql with the instances of that id.
+ * `query ($id: String) { ProcessInstances(where: {id: {equal: $id}}) { ... } }` at POST /graphql with the instances
+ * of the id that its variables hold.
  *
  *     java stubs/DataIndexStub.java <port> <instances.json>
  */
@@ -15,21 +16,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 public class DataIndexStub {
-
-    private static final Pattern ID = Pattern.compile("id:\\s*\\{\\s*equal:\\s*\"([^\"]*)\"");
 
     public static void main(String[] args) throws Exception {
         List<?> instances = (List<?>) new DataIndexStub(Files.readString(Path.of(args[1]))).read();
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", Integer.parseInt(args[0])), 0);
         server.createContext("/graphql", exchange -> {
             String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            Matcher id = ID.matcher((String) ((Map<?, ?>) new DataIndexStub(request).read()).get("query"));
-            String wanted = id.find() ? id.group(1) : null;
+            Object wanted = ((Map<?, ?>) ((Map<?, ?>) new DataIndexStub(request).read()).get("variables")).get("id");
             List<?> found = instances.stream().filter(instance -> ((Map<?, ?>) instance).get("id").equals(wanted))
                     .collect(Collectors.toList());
             byte[] body = write(Map.of("data", Map.of("ProcessInstances", found))).getBytes(StandardCharsets.UTF_8);

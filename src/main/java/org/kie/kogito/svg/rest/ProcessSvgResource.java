@@ -82,11 +82,12 @@ public class ProcessSvgResource {
             throws IOException, InterruptedException {
         String url = ConfigProvider.getConfig().getOptionalValue("kogito.dataindex.http.url", String.class)
                 .orElse("http://localhost:8180");
-        String query = "{ ProcessInstances(where: {id: {equal: \"" + processInstanceId
-                + "\"}}) { processId nodes { definitionId exit } } }";
+        String query = "query ($id: String) { ProcessInstances(where: {id: {equal: $id}}) "
+                + "{ processId nodes { definitionId exit } } }";
         HttpRequest request = HttpRequest.newBuilder(URI.create(url + "/graphql"))
                 .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(Json.createObjectBuilder().add("query", query).build().toString()))
+                .POST(HttpRequest.BodyPublishers.ofString(Json.createObjectBuilder().add("query", query)
+                        .add("variables", Json.createObjectBuilder().add("id", processInstanceId)).build().toString()))
                 .build();
         String body = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
         return Json.createReader(new StringReader(body)).readObject().getJsonObject("data")

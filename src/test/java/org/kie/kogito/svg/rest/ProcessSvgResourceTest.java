@@ -55,6 +55,8 @@ class ProcessSvgResourceTest {
             assertEquals(expected, response.body());
 
             assertEquals(404, TestApplication.get("/svg/processes/travels/instances/unknown").statusCode());
+            assertEquals(200, TestApplication.get("/svg/processes/travels/instances/travel%20%222026%22%20%7Bsummer%7D")
+                    .statusCode());
             assertEquals(404, TestApplication.get("/svg/processes/travels/instances/a2c5b0c3-7f3e-4d38-9c61-3c4e6c0c2b2d")
                     .statusCode());
             assertEquals(404, TestApplication.get(INSTANCE.replace("travels", "unknown")).statusCode());
