@@ -23,14 +23,14 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements StartupTask {
     }
     public void deploy_0(StartupContext startupContext, Object[] rawDeps) {
         final HttpConfiguration config = Config.HttpConfiguration_2;
-            final RuntimeValue<HttpConfiguration> configHandler = new RuntimeValue<HttpConfiguration>(config);
-            final ResteasyStandaloneRecorder resteasyStandaloneRecorder = new ResteasyStandaloneRecorder(configHandler);
+            final RuntimeValue<HttpConfiguration> httpConfigurationValue = new RuntimeValue<HttpConfiguration>(config);
+            final ResteasyStandaloneRecorder resteasyStandaloneRecorder = new ResteasyStandaloneRecorder(httpConfigurationValue);
             final ResteasyVertxConfig resteasyVertxConfig = new ResteasyVertxConfig();
             resteasyVertxConfig.responseBufferSize = 8191;
-        Supplier deploymentHandler = (Supplier) startupContext.getValue("proxykey39");
-        Executor executorHandler = (Executor) startupContext.getValue("proxykey36");
-        startupContext.putValue("proxykey91", resteasyStandaloneRecorder.vertxRequestHandler(deploymentHandler, executorHandler, resteasyVertxConfig));
-        ShutdownContext shutDownHandler = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        resteasyStandaloneRecorder.start(shutDownHandler, false);
+        Supplier vertxSupplier = (Supplier) startupContext.getValue("proxykey39");
+        Executor executor = (Executor) startupContext.getValue("proxykey36");
+        startupContext.putValue("proxykey91", resteasyStandaloneRecorder.vertxRequestHandler(vertxSupplier, executor, resteasyVertxConfig));
+        ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        resteasyStandaloneRecorder.start(shutdownContext, false);
     }
 }

@@ -20,8 +20,8 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         return new Object[]{};
     }
     public void deploy_0(StartupContext startupContext, Object[] rawDeps) {
-        final RuntimeValue emptyConfigHandler = new RuntimeValue<>();
-        final ResteasyStandaloneRecorder resteasyStandaloneRecorder = new ResteasyStandaloneRecorder(emptyConfigHandler);
+        final RuntimeValue emptyHttpConfigurationValue = new RuntimeValue<>();
+        final ResteasyStandaloneRecorder resteasyStandaloneRecorder = new ResteasyStandaloneRecorder(emptyHttpConfigurationValue);
         final QuarkusResteasyDeployment resteasyDeployment = new QuarkusResteasyDeployment();
             resteasyDeployment.setLanguageExtensions(new HashMap());
                 resteasyDeployment.setResourceClasses(new ArrayList());

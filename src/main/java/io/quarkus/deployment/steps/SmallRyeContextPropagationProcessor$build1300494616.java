@@ -18,10 +18,9 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
     }
     public void deploy_0(StartupContext startupContext, Object[] rawDeps) {
         final SmallRyeContextPropagationRecorder smallRyeContextPropagationRecorder = new SmallRyeContextPropagationRecorder();
-        ExecutorService executorHandler = (ExecutorService) startupContext.getValue("proxykey36");
-        ShutdownContext shutDownHandler = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        smallRyeContextPropagationRecorder.configureRuntime(executorHandler, shutDownHandler);
-        ExecutorService executorHandler2 = (ExecutorService) startupContext.getValue("proxykey36");
-        startupContext.putValue("proxykey41", smallRyeContextPropagationRecorder.initializeManagedExecutor(executorHandler2));
+        ExecutorService executor = (ExecutorService) startupContext.getValue("proxykey36");
+        ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        smallRyeContextPropagationRecorder.configureRuntime(executor, shutdownContext);
+        startupContext.putValue("proxykey41", smallRyeContextPropagationRecorder.initializeManagedExecutor(executor));
     }
 }
