@@ -44,34 +44,33 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         vertxHttpRecorder.mountFrameworkRouter(mainRouter, frameworkRouter, "/q/");
 
         List filters = new ArrayList(3);
-        Filters.SimpleFilter firstFilter = new Filters.SimpleFilter();
-        Handler firstHandler = (Handler) startupContext.getValue("proxykey15");
-        firstFilter.setHandler(firstHandler);
-        firstFilter.setPriority(200);
-        filters.add(firstFilter);
-        Filters.SimpleFilter secondFilter = new Filters.SimpleFilter();
-        Handler secondHandler = (Handler) startupContext.getValue("proxykey24");
-        secondFilter.setHandler(secondHandler);
-        secondFilter.setPriority(100);
-        filters.add(secondFilter);
-        Filters.SimpleFilter thirdFilter = new Filters.SimpleFilter();
-        Handler thirdHandler = (Handler) startupContext.getValue("proxykey26");
-        thirdFilter.setHandler(thirdHandler);
-        thirdFilter.setPriority(300);
-        filters.add(thirdFilter);
+        Filters.SimpleFilter authenticationFilter = new Filters.SimpleFilter();
+        Handler authenticationHandler = (Handler) startupContext.getValue("proxykey15");
+        authenticationFilter.setHandler(authenticationHandler);
+        authenticationFilter.setPriority(200);
+        filters.add(authenticationFilter);
+        Filters.SimpleFilter authorizationFilter = new Filters.SimpleFilter();
+        Handler authorizationHandler = (Handler) startupContext.getValue("proxykey24");
+        authorizationFilter.setHandler(authorizationHandler);
+        authorizationFilter.setPriority(100);
+        filters.add(authorizationFilter);
+        Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
+        Handler corsHandler = (Handler) startupContext.getValue("proxykey26");
+        corsFilter.setHandler(corsHandler);
+        corsFilter.setPriority(300);
+        filters.add(corsFilter);
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
         Optional mainRouterOptional = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         BeanContainer beanContainer = (BeanContainer) startupContext.getValue("proxykey81");
         Consumer defaultRouteHandler = (Consumer) startupContext.getValue("proxykey87");
         Supplier vertxSupplier = (Supplier) startupContext.getValue("proxykey39");
-        RuntimeValue httpRouter = (RuntimeValue) startupContext.getValue("proxykey47");
         RuntimeValue mutinyRouter = (RuntimeValue) startupContext.getValue("proxykey50");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter) startupContext.getValue("proxykey95");
         Executor executor = (Executor) startupContext.getValue("proxykey36");
         vertxHttpRecorder.finalizeRouter(beanContainer, defaultRouteHandler, filters, vertxSupplier, liveReloadConfig,
-                mainRouterOptional, httpRouter, mutinyRouter, "/", launchMode, false, null, gracefulShutdownFilter,
+                mainRouterOptional, mainRouter, mutinyRouter, "/", launchMode, false, null, gracefulShutdownFilter,
                 shutdownConfig, executor);
     }
 
