@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
@@ -36,7 +35,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
             Supplier ioThreads = (Supplier) startupContext.getValue("proxykey19");
             vertxHttpRecorder.startServer(vertxSupplier, shutdownContext, launchMode, false, true, ioThreads,
-                    (List) websocketSubProtocols, false);
+                    websocketSubProtocols, false);
         } catch (Throwable t) { throw rethrow(t); }
     }
 

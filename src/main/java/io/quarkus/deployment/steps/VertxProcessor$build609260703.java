@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 public class VertxProcessor$build609260703 implements StartupTask {
@@ -22,14 +21,13 @@ public class VertxProcessor$build609260703 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] args) {
         VertxRecorder vertxRecorder = new VertxRecorder();
 
-        HashMap firstMap = new HashMap<>();
-        HashMap secondMap = new HashMap<>();
+        HashMap messageConsumerConfigurations = new HashMap<>();
+        HashMap codecByClass = new HashMap<>();
         Supplier vertxSupplier = (Supplier) startupContext.getValue("proxykey39");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        vertxRecorder.configureVertx(vertxSupplier, (Map) firstMap, launchMode, shutdownContext, (Map) secondMap);
-        Supplier startSupplier = (Supplier) startupContext.getValue("proxykey39");
-        startupContext.putValue("proxykey69", vertxRecorder.forceStart(startSupplier));
+        vertxRecorder.configureVertx(vertxSupplier, messageConsumerConfigurations, launchMode, shutdownContext, codecByClass);
+        startupContext.putValue("proxykey69", vertxRecorder.forceStart(vertxSupplier));
     }
 
     public Object[] $quarkus$createArray() {
