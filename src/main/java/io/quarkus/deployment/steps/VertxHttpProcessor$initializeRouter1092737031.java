@@ -17,7 +17,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.vertx.core.Handler;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTask {
@@ -37,56 +36,49 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 
         Supplier vertxSupplier = (Supplier) startupContext.getValue("proxykey39");
         startupContext.putValue("proxykey93", vertxHttpRecorder.initializeRouter(vertxSupplier));
+        RuntimeValue frameworkRouter = (RuntimeValue) startupContext.getValue("proxykey93");
         BasicRoute healthRoute = new BasicRoute();
         healthRoute.setPath("/health");
         SmallRyeHealthHandler healthHandler = new SmallRyeHealthHandler();
-        RuntimeValue healthRouter = (RuntimeValue) startupContext.getValue("proxykey93");
         HandlerType healthHandlerType = HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute(healthRouter, (Function) healthRoute, (Handler) healthHandler, healthHandlerType);
+        vertxHttpRecorder.addRoute(frameworkRouter, healthRoute, healthHandler, healthHandlerType);
         BasicRoute livenessRoute = new BasicRoute();
         livenessRoute.setPath("/health/live");
         SmallRyeLivenessHandler livenessHandler = new SmallRyeLivenessHandler();
-        RuntimeValue livenessRouter = (RuntimeValue) startupContext.getValue("proxykey93");
         HandlerType livenessHandlerType = HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute(livenessRouter, (Function) livenessRoute, (Handler) livenessHandler, livenessHandlerType);
+        vertxHttpRecorder.addRoute(frameworkRouter, livenessRoute, livenessHandler, livenessHandlerType);
         BasicRoute readinessRoute = new BasicRoute();
         readinessRoute.setPath("/health/ready");
         SmallRyeReadinessHandler readinessHandler = new SmallRyeReadinessHandler();
-        RuntimeValue readinessRouter = (RuntimeValue) startupContext.getValue("proxykey93");
         HandlerType readinessHandlerType = HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute(readinessRouter, (Function) readinessRoute, (Handler) readinessHandler, readinessHandlerType);
+        vertxHttpRecorder.addRoute(frameworkRouter, readinessRoute, readinessHandler, readinessHandlerType);
         BasicRoute groupRoute = new BasicRoute();
         groupRoute.setPath("/health/group");
         SmallRyeHealthGroupHandler groupHandler = new SmallRyeHealthGroupHandler();
-        RuntimeValue groupRouter = (RuntimeValue) startupContext.getValue("proxykey93");
         HandlerType groupHandlerType = HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute(groupRouter, (Function) groupRoute, (Handler) groupHandler, groupHandlerType);
+        vertxHttpRecorder.addRoute(frameworkRouter, groupRoute, groupHandler, groupHandlerType);
         BasicRoute wellnessRoute = new BasicRoute();
         wellnessRoute.setPath("/health/well");
         SmallRyeWellnessHandler wellnessHandler = new SmallRyeWellnessHandler();
-        RuntimeValue wellnessRouter = (RuntimeValue) startupContext.getValue("proxykey93");
         HandlerType wellnessHandlerType = HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute(wellnessRouter, (Function) wellnessRoute, (Handler) wellnessHandler, wellnessHandlerType);
+        vertxHttpRecorder.addRoute(frameworkRouter, wellnessRoute, wellnessHandler, wellnessHandlerType);
         BasicRoute startupRoute = new BasicRoute();
         startupRoute.setPath("/health/started");
         SmallRyeStartupHandler startupHandler = new SmallRyeStartupHandler();
-        RuntimeValue startupRouter = (RuntimeValue) startupContext.getValue("proxykey93");
         HandlerType startupHandlerType = HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute(startupRouter, (Function) startupRoute, (Handler) startupHandler, startupHandlerType);
+        vertxHttpRecorder.addRoute(frameworkRouter, startupRoute, startupHandler, startupHandlerType);
         BasicRoute rootRoute = new BasicRoute();
         rootRoute.setPath("/");
         rootRoute.setOrder(10001);
-        RuntimeValue rootRouter = (RuntimeValue) startupContext.getValue("proxykey47");
-        Handler rootHandler = (Handler) startupContext.getValue("proxykey91");
+        RuntimeValue mainRouter = (RuntimeValue) startupContext.getValue("proxykey47");
+        Handler resteasyHandler = (Handler) startupContext.getValue("proxykey91");
         HandlerType rootHandlerType = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute(rootRouter, (Function) rootRoute, rootHandler, rootHandlerType);
+        vertxHttpRecorder.addRoute(mainRouter, rootRoute, resteasyHandler, rootHandlerType);
         BasicRoute wildcardRoute = new BasicRoute();
         wildcardRoute.setPath("/*");
         wildcardRoute.setOrder(10001);
-        RuntimeValue wildcardRouter = (RuntimeValue) startupContext.getValue("proxykey47");
-        Handler wildcardHandler = (Handler) startupContext.getValue("proxykey91");
         HandlerType wildcardHandlerType = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute(wildcardRouter, (Function) wildcardRoute, wildcardHandler, wildcardHandlerType);
+        vertxHttpRecorder.addRoute(mainRouter, wildcardRoute, resteasyHandler, wildcardHandlerType);
     }
 
     public Object[] $quarkus$createArray() {
