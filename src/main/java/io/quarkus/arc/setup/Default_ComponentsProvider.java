@@ -52,7 +52,7 @@ import org.eclipse.microprofile.health.Readiness;
 import org.eclipse.microprofile.health.Startup;
 
 /**
- * The beans of the container: those the jobs reach, and a synthetic bean for each value that the synthetic-bean
+ * The beans of the container: those the service uses, and a synthetic bean for each value that the synthetic-bean
  * steps put into {@code ArcRecorder.supplierMap}; and the observer that creates the Qute engine at start.
  */
 public class Default_ComponentsProvider implements ComponentsProvider {
