@@ -20,8 +20,8 @@ public class ArcProcessor$initializeContainer1391209474 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] rawDeps) {
         try {
             final ArcRecorder arcRecorder = new ArcRecorder();
-            ShutdownContext shutDownHandler = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-            startupContext.putValue("proxykey79", arcRecorder.getContainer(shutDownHandler));
+            ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+            startupContext.putValue("proxykey79", arcRecorder.getContainer(shutdownContext));
             ArrayList listeners = new ArrayList(1);
             listeners.add(startupContext.getValue("proxykey77"));
             ArcContainer container = (ArcContainer) startupContext.getValue("proxykey79");

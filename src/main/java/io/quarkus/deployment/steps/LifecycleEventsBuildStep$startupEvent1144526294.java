@@ -17,7 +17,7 @@ public class LifecycleEventsBuildStep$startupEvent1144526294 implements StartupT
     }
     public void deploy_0(StartupContext startupContext, Object[] rawDeps) {
         final ArcRecorder arcRecorder = new ArcRecorder();
-        ShutdownContext shutDownHandler = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        arcRecorder.handleLifecycleEvents(shutDownHandler, LaunchMode.valueOf("NORMAL"), false);
+        ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        arcRecorder.handleLifecycleEvents(shutdownContext, LaunchMode.valueOf("NORMAL"), false);
     }
 }
