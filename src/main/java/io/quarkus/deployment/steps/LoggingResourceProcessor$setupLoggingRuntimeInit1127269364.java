@@ -21,8 +21,8 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1127269364 implemen
         return new Object[]{};
     }
     public void deploy_0(StartupContext startupContext, Object[] rawDeps) {
-        final RuntimeValue<ConsoleRuntimeConfig> consoleConfigHandler = new RuntimeValue<>(Config.ConsoleRuntimeConfig);
-        final LoggingSetupRecorder loggingSetupRecorder = new LoggingSetupRecorder(consoleConfigHandler);
+        final RuntimeValue<ConsoleRuntimeConfig> consoleRuntimeConfigValue = new RuntimeValue<>(Config.ConsoleRuntimeConfig);
+        final LoggingSetupRecorder loggingSetupRecorder = new LoggingSetupRecorder(consoleRuntimeConfigValue);
         loggingSetupRecorder.initializeLogging(Config.LogConfig, Config.LogBuildTimeConfig, false, null, new ArrayList(),
                 new ArrayList(), new ArrayList(), new RuntimeValue<>(Optional.empty()), LaunchMode.valueOf("NORMAL"));
     }
